@@ -1,7 +1,9 @@
 package de.evbedor.commands;
 
 import de.evbedor.main.Main;
+import de.evbedor.utils.var_;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -12,7 +14,7 @@ public class ts_CMD implements CommandExecutor {
 	private Main main;
 
 	/**
-	 * The plugin instance is kept in a field, but the shown handler never reads it.
+	 * The plugin instance is kept for its config, which holds the TeamSpeak address.
 	 */
 	public ts_CMD(Main main) {
 		this.main = main;
@@ -23,6 +25,9 @@ public class ts_CMD implements CommandExecutor {
 
 		Player p = (Player) sender;
 
+		String ts = main.getConfig().getString("scoreboard.TeamSpeak");
+		ts = ChatColor.translateAlternateColorCodes('&', ts);
+		p.sendMessage(var_.prefix + ts);
 		
 		return false;
 	}

@@ -8,6 +8,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
@@ -111,11 +112,11 @@ public class ChatListener implements Listener {
 	}
 	
 	
-	@EventHandler
+	@EventHandler(priority = EventPriority.LOWEST)
 	public void chat(AsyncPlayerChatEvent e) {
 	    Player p = e.getPlayer();
-	    // All four handlers share the default priority. Whether this uncancel or the filters'
-	    // cancellation stands depends on the order they run in.
+	    // This runs first, at the lowest priority, so the insult and ad filters, which run after
+	    // it at the default priority, can still cancel a ranked player's message.
 	    if (p.hasPermission("lobby.chat")) {
 	      e.setCancelled(false);
 	    } else {

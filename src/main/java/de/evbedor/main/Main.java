@@ -9,6 +9,7 @@ import de.evbedor.commands.GameMode_CMD;
 import de.evbedor.commands.setSpawn_CMD;
 import de.evbedor.commands.setwarp_CMD;
 import de.evbedor.commands.spawn_CMD;
+import de.evbedor.commands.ts_CMD;
 import de.evbedor.funcs.ChatLog_FUNC;
 import de.evbedor.funcs.Gadgets_FUNC;
 import de.evbedor.funcs.Navigator_FUNC;
@@ -110,6 +111,7 @@ public class Main extends JavaPlugin{
 		getCommand("cc").setExecutor(new ChatClear_CMD(this));
 		getCommand("fly").setExecutor(new Fly_CMD());
 		getCommand("chatlog").setExecutor(new ChatLog_CMD());
+		getCommand("ts").setExecutor(new ts_CMD(this));
 		var_.adddomains();
 		var_.addWords();
 		
@@ -137,7 +139,7 @@ public class Main extends JavaPlugin{
 		getConfig().addDefault("messages.DisableBuild", "&cDu kannst nun nicht mehr bauen!");
 		
 		getConfig().addDefault("messages.EnableFly", "&aDu kannst nun fliegen!");
-		getConfig().addDefault("messages.EnableFly", "&cDu kannst nun nicht mehr fliegen!");
+		getConfig().addDefault("messages.DisableFly", "&cDu kannst nun nicht mehr fliegen!");
 		
 		getConfig().addDefault("messages.FlySyntax", "&7Bitte verwende: &e/fly <Spieler>");
 		
