@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Optional;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -63,13 +64,12 @@ public class StandInServer {
 		Bukkit.getPluginManager().callEvent(event);
 	}
 
+	private static Optional<Player> find(Server server, String name) {
+		return server.getOnline().stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst();
+	}
+
 	private static Player online(Server server, String name) {
-		for (Player p : server.getOnline()) {
-			if (p.getName().equalsIgnoreCase(name)) {
-				return p;
-			}
-		}
-		throw new IllegalArgumentException(name + " is not online");
+		return find(server, name).orElseThrow(() -> new IllegalArgumentException(name + " is not online"));
 	}
 
 	static void run(Server server, String line) {
@@ -138,7 +138,7 @@ public class StandInServer {
 	}
 
 	private static void join(Server server, String name) {
-		if (server.getOnline().stream().anyMatch(p -> p.getName().equalsIgnoreCase(name))) {
+		if (find(server, name).isPresent()) {
 			throw new IllegalArgumentException(name + " is already online");
 		}
 		Player p = new Player(name, new Location(Bukkit.getWorld("world"), 0.5, 64, 0.5));

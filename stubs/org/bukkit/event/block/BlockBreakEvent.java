@@ -2,18 +2,12 @@ package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.Event;
+import org.bukkit.event.player.PlayerEvent;
 
 /** Stand-in for Bukkit 1.8.8's BlockBreakEvent: a player breaks a block. */
-public class BlockBreakEvent extends Event implements Cancellable {
-
-	private final Player player;
+public class BlockBreakEvent extends PlayerEvent implements Cancellable {
 
 	public BlockBreakEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getPlayer() {
-		return player;
+		super(player);
 	}
 }

@@ -2,18 +2,12 @@ package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
-import org.bukkit.event.Event;
+import org.bukkit.event.player.PlayerEvent;
 
 /** Stand-in for Bukkit 1.8.8's BlockPlaceEvent: a player places a block. */
-public class BlockPlaceEvent extends Event implements Cancellable {
-
-	private final Player player;
+public class BlockPlaceEvent extends PlayerEvent implements Cancellable {
 
 	public BlockPlaceEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getPlayer() {
-		return player;
+		super(player);
 	}
 }
