@@ -1,5 +1,6 @@
 package de.evbedor;
 
+import static de.evbedor.StandIn.PREFIX;
 import static de.evbedor.StandIn.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,8 +11,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class ChatTest {
-
-	private static final String PREFIX = "§8| §3Lobby §8» ";
 
 	@Test
 	void ranksMayChatButInsultsAndAdsReachNobodyAndNotifyTheTeam(@TempDir Path dir) throws Exception {

@@ -1,5 +1,6 @@
 package de.evbedor;
 
+import static de.evbedor.StandIn.PREFIX;
 import static de.evbedor.StandIn.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -11,8 +12,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class LobbyItemsTest {
-
-	private static final String PREFIX = "§8| §3Lobby §8» ";
 
 	@Test
 	void theSilentLobbyHidesItsMembersBothWaysUntilTheyLeave(@TempDir Path dir) throws Exception {

@@ -11,6 +11,9 @@ import java.nio.file.Path;
  */
 final class StandIn {
 
+	/** var_.prefix, which begins the plug-in's messages. */
+	static final String PREFIX = "§8| §3Lobby §8» ";
+
 	static String[] run(Path dir, String... lines) throws Exception {
 		Process server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
 				System.getProperty("java.class.path"), "standin.StandInServer").directory(dir.toFile())
