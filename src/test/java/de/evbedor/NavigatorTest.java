@@ -28,11 +28,14 @@ class NavigatorTest {
 
 	@Test
 	void theNavigatorOpensWithACooldownAndTeleportsToASetWarp(@TempDir Path dir) throws Exception {
+		Files.createDirectories(dir.resolve("plugins/EvbeDor"));
+		Files.writeString(dir.resolve("plugins/EvbeDor/config.yml"),
+				"items:\n  Teleporter:\n    Warp1Item: DIAMOND\n    Warp-1: '&6Lobby 2'\n");
 		String[] out = run(dir, "op Admin", "join Admin", "Admin /setspawn", "move Admin 20 70 20", "Admin /setwarp 1",
 				"join Steve", "use Steve 0", "show Steve", "use Steve 0", "click Steve 12", "click Steve 4", "tick 45",
 				"use Steve 0", "tick 1", "use Steve 0");
 		assertEquals("* Steve hears CHICKEN_EGG_POP\n* Steve opens inventory \"§cNavigator\"\n", out[7]);
-		assertTrue(out[8].contains("open inventory \"§cNavigator\": 4 BED \"§aBedWars\", 12 GOLD_SWORD \"§aQSG\", "
+		assertTrue(out[8].contains("open inventory \"§cNavigator\": 4 DIAMOND \"§6Lobby 2\", 12 GOLD_SWORD \"§aQSG\", "
 				+ "14 STICK \"§aKnockIT\", 20 IRON_SWORD \"§aSG\", 22 NETHER_STAR \"§aSpawn\", 24 GRASS \"§aSkyWars\", "
 				+ "30 BOW \"§aRageMode\", 32 FISHING_ROD \"§aFFA\", 40 MUSHROOM_SOUP \"§a1vs1\""), out[8]);
 		assertEquals("[Steve] §8| §3Lobby §8» §cBitte spamme nicht den Navigator..\n", out[9]);

@@ -18,8 +18,8 @@ public class JumpPadsListener implements Listener {
 	}
 
 	/**
-	 * A player who moves onto a pressure plate of the metal that jumppads.Type names (GOLD for
-	 * GOLD_PLATE, IRON for IRON_PLATE) is thrown forward, along where they look, and upward.
+	 * A player who moves onto a pressure plate of the kind that jumppads.Type names (GOLD, IRON,
+	 * STONE or WOOD for GOLD_PLATE and so on) is thrown forward, along where they look, and upward.
 	 */
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
