@@ -46,7 +46,7 @@ class ChatTest {
 	void chatLogHelpAndItsMenuToggleReadAndClear(@TempDir Path dir) throws Exception {
 		String[] out = run(dir, "op Admin", "join Admin", "Admin /chatlog help", "Admin /chatlog gui", "show Admin",
 				"click Admin 10", "chat Admin eins", "Admin /chatlog gui", "click Admin 13", "Admin /chatlog gui",
-				"click Admin 16", "click Admin 10", "Admin /chatlog read");
+				"click Admin 16", "click Admin 10", "Admin /chatlog read", "Admin /build", "Admin /chatlog gui", "click Admin 0");
 		assertTrue(out[3].contains("[Admin] " + PREFIX + "§6/ChatLog Gui §7- §aÖffnet eine GUI für erleichterte Bedienung\n"),
 				out[3]);
 		assertTrue(out[5].contains("open inventory \"§aChatLog GUI\": 0 STAINED_GLASS_PANE:7 \" \", "), out[5]);
@@ -58,5 +58,6 @@ class ChatTest {
 		assertTrue(out[11].startsWith("[Admin] " + PREFIX + "Du hast den ChatLog gecleared.\n"), out[11]);
 		assertTrue(out[12].startsWith("[Admin] " + PREFIX + "§cDer Chat wird nun nicht mehr aufgezeichnet!\n"), out[12]);
 		assertTrue(out[13].startsWith("[Admin] " + PREFIX + "§cDer ChatLog scheint leer zu sein..\n"), out[13]);
+		assertEquals("* Admin may not take STAINED_GLASS_PANE:7 \" \" out of slot 0\n", out[16]);
 	}
 }

@@ -17,8 +17,8 @@ class CommandsTest {
 	void gmAndGamemodeSetTheModesZeroToThree(@TempDir Path dir) throws Exception {
 		String[] out = run(dir, "op Admin", "join Admin", "Admin /gm 1", "Admin /gamemode 2", "Admin /gm 3",
 				"Admin /gamemode 0", "Admin /gm 4", "Admin /gm", "join Steve", "Steve /gm 1");
-		assertEquals("* Admin is now in game mode CREATIVE\n[Admin] " + PREFIX + "§7Du bist nun im GameMode §eCREATIVE\n"
-				+ "[Admin] /gm\n", out[3]);
+		assertEquals("* Admin is now in game mode CREATIVE\n[Admin] " + PREFIX + "§7Du bist nun im GameMode §eCREATIVE\n",
+				out[3]);
 		assertTrue(out[4].startsWith("* Admin is now in game mode ADVENTURE\n"), out[4]);
 		assertTrue(out[5].startsWith("* Admin is now in game mode SPECTATOR\n"), out[5]);
 		assertTrue(out[6].startsWith("* Admin is now in game mode SURVIVAL\n"), out[6]);

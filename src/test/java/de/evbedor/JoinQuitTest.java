@@ -17,13 +17,15 @@ class JoinQuitTest {
 
 	@Test
 	void whileNoSpawnIsSetAJoiningPlayerGetsTheSetupGuideAndTheLobbyHotbar(@TempDir Path dir) throws Exception {
-		String[] out = run(dir, "perm Vip lobby.extra", "join Vip", "show Vip", "join Steve", "show Steve");
+		String[] out = run(dir, "perm Vip lobby.extra", "join Vip", "show Vip", "op Admin", "join Admin", "Admin /setwarp 1",
+				"join Steve", "show Steve");
 		assertTrue(out[2].contains("[Vip]            §aEvbeDor Setup Guide\n"), out[2]);
 		assertFalse(out[2].contains("teleports"), out[2]);
 		assertTrue(out[2].contains("[Vip] §8| §3Lobby §8» §7Der Spieler §3Vip §7Hat den Server betreten!"), out[2]);
 		assertTrue(out[3].contains(HOTBAR + "4 TNT \"§cSilentlobby\", 7 BARRIER \"§7» §cKein Gadget ausgewählt §7«\", "
 				+ "8 SKULL_ITEM:3 \"§cDein Profil\" (skin of Vip)\n"), out[3]);
-		assertTrue(out[5].contains(HOTBAR + "7 BARRIER"), out[5]);
+		assertTrue(out[7].contains("[Steve]            §aEvbeDor Setup Guide\n"), out[7]);
+		assertTrue(out[8].contains(HOTBAR + "7 BARRIER"), out[8]);
 	}
 
 	@Test

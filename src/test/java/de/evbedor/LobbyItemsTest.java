@@ -15,12 +15,13 @@ class LobbyItemsTest {
 
 	@Test
 	void theSilentLobbyHidesItsMembersBothWaysUntilTheyLeave(@TempDir Path dir) throws Exception {
-		String[] out = run(dir, "perm Vip lobby.extra", "join Vip", "join Steve", "use Vip 4", "use Vip 4");
+		String[] out = run(dir, "perm Vip lobby.extra", "join Vip", "join Steve", "use Vip 4", "use Vip 4", "use Steve 4");
 		assertEquals("[Vip] " + PREFIX + "§aDu bist nun in der Silentlobby!\n* Steve no longer sees Vip\n"
 				+ "* Vip no longer sees Steve\n* Vip hears CHICKEN_EGG_POP\n"
 				+ "* Vip gets potion effect BLINDNESS for 19 ticks, amplifier 999999\n", out[4]);
 		assertTrue(out[5].startsWith("[Vip] " + PREFIX + "§cDu bist nun nicht mehr in der Silentlobby!\n"
 				+ "* Steve sees Vip again\n* Vip sees Steve again\n"), out[5]);
+		assertEquals("", out[6]);
 	}
 
 	@Test
@@ -38,7 +39,8 @@ class LobbyItemsTest {
 	void theProfileMenuRunsTheSecretsCommandAndGivesBootsWithPermission(@TempDir Path dir) throws Exception {
 		String[] out = run(dir, "perm Vip lobby.boots", "join Vip", "join Steve", "use Vip 8", "show Vip",
 				"click Vip 1", "click Vip 7", "click Vip 2", "use Vip 8", "click Vip 7", "click Vip 4", "use Steve 8",
-				"click Steve 7", "click Steve 0", "show Vip");
+				"click Steve 7", "click Steve 0", "show Vip", "op Admin", "join Admin", "use Admin 8", "Admin /build",
+				"click Admin 7", "click Admin 0");
 		assertTrue(out[5].contains("open inventory \"§cDein Profil\": 0 STAINED_GLASS_PANE:7 \" \", 1 ENDER_CHEST "
 				+ "\"§5Secrets\", 2 STAINED_GLASS_PANE:7 \" \", 3 STAINED_GLASS_PANE:7 \" \", 4 FIREBALL \"§5Gadgets\", "), out[5]);
 		String unknown = "[Vip] " + PREFIX + "§cIch kenne diesen Befehl nicht..\n";
@@ -48,6 +50,8 @@ class LobbyItemsTest {
 		assertTrue(out[11].startsWith("* Vip hears ANVIL_LAND\n"), out[11]);
 		assertTrue(out[14].startsWith("[Steve] " + PREFIX + "§cKeine Rechte\n"), out[14]);
 		assertTrue(out[15].contains("boots: null"), out[15]);
+		assertTrue(out[20].endsWith("* Admin may not take GOLD_BOOTS \"§5Boots\" out of slot 7\n"), out[20]);
+		assertTrue(out[21].endsWith("* Admin may not take GOLD_BOOTS \"§6Love-Boots\" out of slot 0\n"), out[21]);
 	}
 
 	@Test

@@ -17,8 +17,8 @@ class NavigatorTest {
 	void setWarpStoresOnlyTheWarpsOneToEight(@TempDir Path dir) throws Exception {
 		String[] out = run(dir, "op Admin", "join Admin", "move Admin 3 64 9", "Admin /setwarp 8", "Admin /setwarp 9",
 				"join Steve", "Steve /setwarp 1");
-		assertEquals("* Admin hears WOOD_CLICK\n[Admin] §8| §3Lobby §8» Du hast erfolgreich einen Warp gesetzt! §6» §e8\n"
-				+ "[Admin] /setwarp\n", out[4]);
+		assertEquals("* Admin hears WOOD_CLICK\n[Admin] §8| §3Lobby §8» Du hast erfolgreich einen Warp gesetzt! §6» §e8\n",
+				out[4]);
 		assertEquals("[Admin] /setwarp\n", out[5]);
 		assertEquals("[Steve] /setwarp\n", out[7]);
 		String spawns = Files.readString(dir.resolve("plugins/EvbeDor/spawn.yml"));
@@ -33,7 +33,7 @@ class NavigatorTest {
 				"items:\n  Teleporter:\n    Warp1Item: DIAMOND\n    Warp-1: '&6Lobby 2'\n");
 		String[] out = run(dir, "op Admin", "join Admin", "Admin /setspawn", "move Admin 20 70 20", "Admin /setwarp 1",
 				"join Steve", "use Steve 0", "show Steve", "use Steve 0", "click Steve 12", "click Steve 4", "tick 45",
-				"use Steve 0", "tick 1", "use Steve 0");
+				"use Steve 0", "tick 1", "use Steve 0", "use Admin 0", "Admin /build", "click Admin 22");
 		assertEquals("* Steve hears CHICKEN_EGG_POP\n* Steve opens inventory \"§cNavigator\"\n", out[7]);
 		assertTrue(out[8].contains("open inventory \"§cNavigator\": 4 DIAMOND \"§6Lobby 2\", 12 GOLD_SWORD \"§aQSG\", "
 				+ "14 STICK \"§aKnockIT\", 20 IRON_SWORD \"§aSG\", 22 NETHER_STAR \"§aSpawn\", 24 GRASS \"§aSkyWars\", "
@@ -46,5 +46,6 @@ class NavigatorTest {
 				+ "* Steve hears ENDERMAN_TELEPORT\n* Steve closes inventory \"§cNavigator\"\n"), out[11]);
 		assertEquals("[Steve] §8| §3Lobby §8» §cBitte spamme nicht den Navigator..\n", out[13]);
 		assertTrue(out[15].contains("opens inventory \"§cNavigator\""), out[15]);
+		assertTrue(out[18].endsWith("* Admin may not take NETHER_STAR \"§aSpawn\" out of slot 22\n"), out[18]);
 	}
 }

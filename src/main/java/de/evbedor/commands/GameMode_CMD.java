@@ -40,6 +40,7 @@ public class GameMode_CMD implements CommandExecutor {
 					if (args[0].equalsIgnoreCase("0")) {
 						p.setGameMode(GameMode.SURVIVAL);
 						p.sendMessage(var_.prefix + gm0);
+						return true;
 					} else if (args[0].equalsIgnoreCase("1")) {
 						p.setGameMode(GameMode.CREATIVE);
 
@@ -50,6 +51,7 @@ public class GameMode_CMD implements CommandExecutor {
 						gm1 = ChatColor.translateAlternateColorCodes('&', gm1);
 
 						p.sendMessage(var_.prefix + gm1);
+						return true;
 					} else if (args[0].equalsIgnoreCase("2")) {
 						p.setGameMode(GameMode.ADVENTURE);
 
@@ -60,6 +62,7 @@ public class GameMode_CMD implements CommandExecutor {
 						gm2 = ChatColor.translateAlternateColorCodes('&', gm2);
 
 						p.sendMessage(var_.prefix + gm2);
+						return true;
 					} else if (args[0].equalsIgnoreCase("3")) {
 						p.setGameMode(GameMode.SPECTATOR);
 
@@ -70,6 +73,7 @@ public class GameMode_CMD implements CommandExecutor {
 						gm3 = ChatColor.translateAlternateColorCodes('&', gm3);
 
 						p.sendMessage(var_.prefix + gm3);
+						return true;
 					}
 				} else {
 					// Any argument count other than one gets the configured GM message instead.

@@ -32,53 +32,62 @@ public class setwarp_CMD implements CommandExecutor {
 					// normal speed.
 					p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 					spawncfg.setLocation(p, var_.cfg, var_.file, "spawn1");
+					return true;
 					
 				} else if(args[0].equalsIgnoreCase("2")) {
 					
 					p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 					p.sendMessage(var_.prefix + "Du hast erfolgreich einen Warp gesetzt! §6» §e2");
 					spawncfg.setLocation(p, var_.cfg, var_.file, "spawn2");
+					return true;
 					
 				} else if(args[0].equalsIgnoreCase("3")) {
 					
 					p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 					p.sendMessage(var_.prefix + "Du hast erfolgreich einen Warp gesetzt! §6» §e3");
 					spawncfg.setLocation(p, var_.cfg, var_.file, "spawn3");
+					return true;
 					
 				} else if(args[0].equalsIgnoreCase("4")) {
 					
 					p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 					p.sendMessage(var_.prefix + "Du hast erfolgreich einen Warp gesetzt! §6» §e4");
 					spawncfg.setLocation(p, var_.cfg, var_.file, "spawn4");
+					return true;
 					
 				} else if(args[0].equalsIgnoreCase("5")) {
 					
 					p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 					p.sendMessage(var_.prefix + "Du hast erfolgreich einen Warp gesetzt! §6» §e5");
 					spawncfg.setLocation(p, var_.cfg, var_.file, "spawn5");
+					return true;
 					
 				} else if(args[0].equalsIgnoreCase("6")) {
 					
 					p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 					p.sendMessage(var_.prefix + "Du hast erfolgreich einen Warp gesetzt! §6» §e6");
 					spawncfg.setLocation(p, var_.cfg, var_.file, "spawn6");
+					return true;
 					
 				} else if(args[0].equalsIgnoreCase("7")) {
 					
 					p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 					p.sendMessage(var_.prefix + "Du hast erfolgreich einen Warp gesetzt! §6» §e7");
 					spawncfg.setLocation(p, var_.cfg, var_.file, "spawn7");
+					return true;
 					
 				} else if(args[0].equalsIgnoreCase("8")) {
 					
 					p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 					p.sendMessage(var_.prefix + "Du hast erfolgreich einen Warp gesetzt! §6» §e8");
 					spawncfg.setLocation(p, var_.cfg, var_.file, "spawn8");
+					return true;
 				}
 			}
 		}
 		
-		// Every path returns false, and Bukkit answers that by sending the command's usage text.
+		// Every path but a saved warp returns false, and Bukkit answers that by sending the
+		// command's usage text.
 		return false;
 	}
 }

@@ -22,6 +22,8 @@ public class ChatLog_FUNC implements Listener {
 		// case-insensitively.
 		if(e.getInventory().getName().equalsIgnoreCase("§aChatLog GUI")) { 
 			
+			e.setCancelled(true);
+			
 			// empty slots and items without a display name are ignored
 			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 				return;

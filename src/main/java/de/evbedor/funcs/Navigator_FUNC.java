@@ -64,8 +64,6 @@ public class Navigator_FUNC implements Listener{
 					// gets the spam notice.
 					if(!var_.navc.contains(p)) { 
 					
-					var_.navc.add(p);
-					
 					p.playSound(p.getLocation(), Sound.CHICKEN_EGG_POP, 1, 1);
 					
 					// 45 slots are five rows of nine.
@@ -169,6 +167,9 @@ public class Navigator_FUNC implements Listener{
 					inv.setItem(32, spiel7);
 					inv.setItem(40, spiel8);
 
+					// Added only once the menu is built, so an unknown item material starts no
+					// cooldown.
+					var_.navc.add(p);
 					p.openInventory(inv);
 					
 					Bukkit.getScheduler().runTaskLater(Main.getPlugin(Main.class), new Runnable() { 
@@ -199,9 +200,13 @@ public class Navigator_FUNC implements Listener{
 
 		Player p = (Player) e.getWhoClicked();
 		
-		// The inventory title is not checked here. Any clicked item whose display name equals a
-		// configured spawn or warp name triggers that teleport. A null item, meta or name throws,
-		// and the outer catch ignores the click.
+		if(e.getInventory().getName().equalsIgnoreCase("§cNavigator")) {
+			e.setCancelled(true);
+		}
+		
+		// The inventory title only keeps the menu's items in place. Any clicked item whose display
+		// name equals a configured spawn or warp name triggers that teleport. A null item, meta or
+		// name throws, and the outer catch ignores the click.
 		try {
 		
 		// Names are read from config and colored again on every click, using the same translation

@@ -76,6 +76,8 @@ public class Profile_FUNC implements Listener {
 		// opened.
 		if(e.getInventory().getName().equalsIgnoreCase("§cDein profil")) {
 			
+			e.setCancelled(true);
+			
 			//Enderchest - Open Secrets
 			
 			try {
@@ -129,6 +131,8 @@ public class Profile_FUNC implements Listener {
 			
 		} else if(e.getInventory().getName().equalsIgnoreCase("§cBoots")) {
 			
+			e.setCancelled(true);
+			
 			// The permission is checked only on clicks inside the boots menu, not when it opens.
 			// Without it, every click here only sends the no-permission message.
 			if(p.hasPermission("lobby.boots")) {
@@ -181,6 +185,8 @@ public class Profile_FUNC implements Listener {
 			}
 			
 		} else if(e.getInventory().getName().equalsIgnoreCase("§cGadgets")) {
+			
+			e.setCancelled(true);
 			
 			if(p.hasPermission("lobby.gadgets")) {
 				

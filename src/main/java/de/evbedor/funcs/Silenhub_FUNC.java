@@ -26,7 +26,9 @@ public class Silenhub_FUNC implements Listener {
 		
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
 			
-			if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cSilentlobby")) {
+			// An empty hand and items without a display name are passed over.
+			if(e.getItem() != null && e.getItem().hasItemMeta() && e.getItem().getItemMeta().hasDisplayName()
+					&& e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cSilentlobby")) {
 				
 				// Toggles membership in var_.silent, and the branch taken decides whether
 				// visibility is restored or removed.

@@ -34,7 +34,7 @@ public class ChatListener implements Listener {
 		
 		try {
 		
-			for(int i = 0; i <= var_.beleidigungen.size(); i++) {
+			for(int i = 0; i < var_.beleidigungen.size(); i++) {
 	
 				// This is a case-sensitive substring check. With "abc" listed, "xabcx" matches but
 				// "ABC" does not. Each listed word found sends its own warning and notify
@@ -77,7 +77,7 @@ public class ChatListener implements Listener {
 	
 		try {
 		
-			for(int i = 0; i <= var_.domains.size(); i++) {
+			for(int i = 0; i < var_.domains.size(); i++) {
 	
 				// Uses the same substring rule as the insult filter, applied to var_.domains.
 				if(msg.contains(var_.domains.get(i))) {

@@ -28,9 +28,9 @@ public class JoinQuitListener implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 	    Player p = e.getPlayer();
-		// A missing var_.file counts as first run. The player gets the setup guide instead of the
+		// While no spawn is saved, even if warps are, the player gets the setup guide instead of the
 		// spawn teleport, sound and title.
-		if (!var_.file.exists()) {
+		if (var_.cfg.getString("Lobby.spawn.World") == null) {
 		      p.sendMessage("§7§m----------------------------------");
 		      p.sendMessage("           §aEvbeDor Setup Guide");
 		      p.sendMessage("");

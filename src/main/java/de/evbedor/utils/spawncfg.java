@@ -43,7 +43,8 @@ public class spawncfg {
 	}
 	public static void teleportPlayertoLoc(Player p, YamlConfiguration conf, String path) {
 		
-		// Missing keys read as 0, so an unset path yields coordinates 0, 0, 0.
+		// Missing coordinates read as 0, but an unset path has no world name, so the world lookup
+		// throws. The callers take that to mean that the spawn or warp is not set.
 		double X = conf.getDouble("Lobby." + path + ".X");
 		double Y = conf.getDouble("Lobby." + path + ".Y");
 		double Z = conf.getDouble("Lobby." + path + ".Z");
