@@ -77,13 +77,13 @@ public class GameMode_CMD implements CommandExecutor {
 					}
 				} else {
 					// Any argument count other than one gets the configured GM message instead.
-					String ws = main.getConfig().getString("messages.GM");
+					String gm = main.getConfig().getString("messages.GM");
 
-					ws = ws.replace("%player%", p.getPlayer().getName());
+					gm = gm.replace("%player%", p.getPlayer().getName());
 
-					ws = ChatColor.translateAlternateColorCodes('&', ws);
+					gm = ChatColor.translateAlternateColorCodes('&', gm);
 
-					p.sendMessage(var_.prefix + ws);
+					p.sendMessage(var_.prefix + gm);
 				}
 			} else {
 				p.sendMessage(var_.noperms);

@@ -30,7 +30,7 @@ public class Navigator_FUNC implements Listener{
 	 * setVelocity replaces the first, so the final push is straight up at 0.8 with no horizontal
 	 * part.
 	 */
-	void jumop(Player p) { 
+	void jump(Player p) { 
 		
 		p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 40, 999));
 		Vector vel = new Vector();
@@ -217,10 +217,10 @@ public class Navigator_FUNC implements Listener{
 		
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(spawnname)) { 
 			
-			// jumop runs before the teleport. If the teleport throws, the error text is sent, but
+			// jump runs before the teleport. If the teleport throws, the error text is sent, but
 			// the player has already been blinded and lifted.
 			try {
-			jumop(p);
+			jump(p);
 			// The spawn uses key "spawn". Warps use "spawn1" to "spawn8", the keys /setwarp
 			// writes.
 			spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn");
@@ -239,7 +239,7 @@ public class Navigator_FUNC implements Listener{
 		if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp1)) {
 
 			try {
-				jumop(p);
+				jump(p);
 				spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn1");
 				p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 				e.getView().close();
@@ -254,7 +254,7 @@ public class Navigator_FUNC implements Listener{
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp2)) {
 			
 			try {
-				jumop(p);
+				jump(p);
 				spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn2");
 				p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 				e.getView().close();
@@ -269,7 +269,7 @@ public class Navigator_FUNC implements Listener{
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp3)) {
 			
 			try {
-				jumop(p);
+				jump(p);
 				spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn3");
 				p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 				e.getView().close();
@@ -283,10 +283,10 @@ public class Navigator_FUNC implements Listener{
 		warp4 = ChatColor.translateAlternateColorCodes('&', warp4);
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp4)) {
 			try {
-			// Here the teleport runs before jumop, so a missing warp 4 sends the error without
+			// Here the teleport runs before jump, so a missing warp 4 sends the error without
 			// blinding or lifting the player.
 			spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn4");
-			jumop(p);
+			jump(p);
 			p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 			e.getView().close();
 			} catch (Exception e2) { p.sendMessage(var_.prefix + "§cDieser warp existiert nicht! Setze ihn mit /setwarp 4!");}
@@ -297,7 +297,7 @@ public class Navigator_FUNC implements Listener{
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp5)) { 
 			
 			try {
-				jumop(p);
+				jump(p);
 				spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn5");
 				p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 				e.getView().close();
@@ -310,7 +310,7 @@ public class Navigator_FUNC implements Listener{
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp6)) { 
 			
 			try {
-				jumop(p);
+				jump(p);
 				spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn6");
 				p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 				e.getView().close();
@@ -323,7 +323,7 @@ public class Navigator_FUNC implements Listener{
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp7)) { 
 			
 			try {
-				jumop(p);
+				jump(p);
 				spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn7");
 				p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 				e.getView().close();
@@ -336,7 +336,7 @@ public class Navigator_FUNC implements Listener{
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp8)) { 
 			
 			try {
-				jumop(p);
+				jump(p);
 				spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn8");
 				p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 				e.getView().close();

@@ -45,11 +45,11 @@ public class Profile_FUNC implements Listener {
 					
 					//Glas Items
 					
-					for(int slot0 = 0; slot0 <= profile.getSize()-1; slot0++) {
+					for(int slot = 0; slot <= profile.getSize()-1; slot++) {
 						
 						// Fills all 9 slots with a named pane first. The three entries below then
 						// overwrite slots 1, 4 and 7, so this loop must run before them.
-						profile.setItem(slot0, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+						profile.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
 						
 					}
 					

@@ -20,7 +20,7 @@ public class Silenhub_FUNC implements Listener {
 	//Silentlobby per Item an- und ausschalten
 	
 	@EventHandler
-	public void in(PlayerInteractEvent e) {
+	public void onInteract(PlayerInteractEvent e) {
 		
 		Player p = e.getPlayer();
 		

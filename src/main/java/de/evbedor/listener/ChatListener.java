@@ -28,7 +28,7 @@ public class ChatListener implements Listener {
 	}
 	
 	@EventHandler
-	public void AsyncPlayerChatEvent(AsyncPlayerChatEvent e) {
+	public void insult(AsyncPlayerChatEvent e) {
 		
 		String msg = e.getMessage();
 		
@@ -134,7 +134,7 @@ public class ChatListener implements Listener {
 	
 	
 	  @EventHandler
-	  public void cha1t(AsyncPlayerChatEvent e) {
+	  public void logChat(AsyncPlayerChatEvent e) {
 		    Player p = e.getPlayer();
 		    // The cancelled flag is not checked, so filtered messages are logged too while logging
 		    // is toggled on.
