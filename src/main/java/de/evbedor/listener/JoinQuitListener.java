@@ -57,7 +57,7 @@ public class JoinQuitListener implements Listener {
 		      // so it matches literally.
 		      join = join.replaceAll("%player%", e.getPlayer().getName());
 		      join = ChatColor.translateAlternateColorCodes('&', join);
-		      e.setJoinMessage(String.valueOf(var_.prefix) + join);
+		      e.setJoinMessage(var_.prefix + join);
 		    } else {
 		      // A null join message means no join line is shown at all.
 		      e.setJoinMessage(null);

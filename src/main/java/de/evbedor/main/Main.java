@@ -30,7 +30,6 @@ import de.evbedor.utils.var_;
 import org.bukkit.Bukkit;
 import org.bukkit.Difficulty;
 import org.bukkit.World;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.spigotmc.SpigotConfig;
 
@@ -122,8 +121,6 @@ public class Main extends JavaPlugin{
 	 * has already set are kept on save.
 	 */
 	public void initConfig() {
-		FileConfiguration cfg = getConfig();
-		
 		getConfig().options().header("### -- EvbeDor Configuration -- ###");
 		
 		getConfig().addDefault("messages.Prefix", "&8| &3Lobby &8» ");
@@ -190,7 +187,7 @@ public class Main extends JavaPlugin{
 		
 		// This must be set before saveConfig, or the defaults stay in memory and never reach the
 		// file.
-		cfg.options().copyDefaults(true);
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 
 }

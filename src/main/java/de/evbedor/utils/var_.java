@@ -15,13 +15,7 @@ import org.bukkit.entity.Player;
  */
 public class var_ {
 	
-	public static String version;
-	
-	static {
-		// Static initializers run in source order, so version is set before any field declared
-		// below it is initialized.
-		version = "1.5.4";
-	}
+	public static String version = "1.5.4";
 	
 	//Spawn
 	public static File file = new File("plugins/EvbeDor/spawn.yml");
